@@ -33,9 +33,9 @@ public class MainActivityTest {
 
     /** Touches the bar where it shows progress from, moves to progress to and lets go. */
     private static void drag(SeekBar bar, int from, int to) {
+        int track = bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight();
         int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
         for (int action : actions) {
-            int track = bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight();
             float x = bar.getPaddingLeft() + (float) track * (action == MotionEvent.ACTION_DOWN ? from : to) / bar.getMax();
             bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, bar.getHeight() / 2f, 0));
         }
